@@ -1,4 +1,4 @@
-// Stand-in for the support library's AppCompatActivity (served only as an AAR): a plain Activity.
+// Stand-in for the support library's AppCompatActivity: a plain Activity.
 package android.support.v7.app;
 
 import android.app.Activity;

@@ -70,6 +70,12 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        TTS.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * The public (View) signature is the form android:onClick handlers need. Like SPEAK, each
      * phrase interrupts any current speech.

@@ -37,9 +37,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pauseStopsSpeech() {
+    public void pauseStopsSpeechAndDestroyShutsItDown() {
         activity.findViewById(R.id.pause).performClick();
         assertTrue(tts.isStopped());
+        assertTrue(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().destroy().get().TTS).isShutdown());
     }
 
     @Test
@@ -56,7 +57,6 @@ public class MainActivityTest {
                 "Sorry", "Please", "Please open the door", "I am fine", "Good Bye"}) {
             ArrayList<View> found = new ArrayList<>();
             activity.findViewById(android.R.id.content).findViewsWithText(found, phrase, View.FIND_VIEWS_WITH_TEXT);
-            found.removeIf(v -> !phrase.contentEquals(((TextView) v).getText()));
             found.get(0).performClick();
             assertEquals(phrase, tts.getLastSpokenText());
         }

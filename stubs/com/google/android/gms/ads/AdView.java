@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner (not rebuilt): a plain view that loads nothing.
+// Stand-in for the ad service's banner: a plain view that loads nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
