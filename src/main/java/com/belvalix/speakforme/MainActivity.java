@@ -21,14 +21,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        E1 = (EditText)findViewById(R.id.editText);
-        SPEAK = (Button)findViewById(R.id.speak);
-        PAUSE = (Button)findViewById(R.id.pause);
-        CLEAR = (Button)findViewById(R.id.clear);
+        E1 = findViewById(R.id.editText);
+        SPEAK = findViewById(R.id.speak);
+        PAUSE = findViewById(R.id.pause);
+        CLEAR = findViewById(R.id.clear);
 
         // The engine starts asynchronously, so speak calls made before onInit runs may produce no
         // audio. The language is applied only when initialisation did not report ERROR.
