@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.Locale;
 
 public class MainActivity extends AppCompatActivity {
-    EditText E1;
+    EditText TEXT;
     Button SPEAK, PAUSE, CLEAR;
     TextToSpeech TTS;
 
@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        E1 = findViewById(R.id.editText);
+        TEXT = findViewById(R.id.editText);
         SPEAK = findViewById(R.id.speak);
         PAUSE = findViewById(R.id.pause);
         CLEAR = findViewById(R.id.clear);
@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         SPEAK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String toSpeak = E1.getText().toString();
+                String toSpeak = TEXT.getText().toString();
                 // QUEUE_FLUSH drops whatever is playing or queued, so each tap replaces the
                 // previous speech rather than adding to it.
                 TTS.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Clearing the field does not stop speech already in progress.
-                E1.setText("");
+                TEXT.setText("");
             }
         });
 
